@@ -82,7 +82,7 @@ public class EGameSDK implements ThirdSDK {
 
 	@Override
 	public void setName(String name) {
-		sdkName = sdkName;
+		sdkName = name;
 	}
 
 	@Override

@@ -83,7 +83,7 @@ public class HuaBeiDianHuaSDK implements ThirdSDK {
 
 	@Override
 	public void setName(String name) {
-		sdkName = sdkName;
+		sdkName = name;
 	}
 
 	@Override

@@ -76,7 +76,6 @@ public class JinRiSDK implements ThirdSDK {
 
 	@Override
 	public void setName(String name) {
-		// Unlike some other adapters, this does change the name getName returns.
 		sdkName = name;
 	}
 
