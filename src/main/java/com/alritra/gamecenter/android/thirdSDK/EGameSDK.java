@@ -44,7 +44,8 @@ public class EGameSDK implements ThirdSDK {
 	@Override
 	public void init(Activity act,
 			HashMap<String, HashMap<String, String>> map, AlriTra.LoginListener listener) {
-		// Pay info is registered under "aigame" before EGame.init runs.
+		// Pay info is registered under sdkName ("aigame" unless setName changed it) before
+		// EGame.init runs.
 		ThirdPay.setPayInfo(sdkName,
 				ThirdSDKConfig.getStringData("aigame_appID"));
 		EGame.init(act, listener);
