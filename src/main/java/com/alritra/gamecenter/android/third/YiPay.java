@@ -44,7 +44,7 @@ public class YiPay {
 					"msgOrderCode");
 			// Public and static, so each payment overwrites the previous order id.
 			orderPlatformId = jo2.getString("orderPlatformId");
-			String stringData = jo2.getString("goodsName");
+			String goodsName = jo2.getString("goodsName");
 			// charge must be a whole-number string in yuan, sent in fen: "6" becomes 600.
 			int moneyf = Integer.valueOf(money) * 100;
 			int notifyType = 0;
@@ -53,7 +53,7 @@ public class YiPay {
 			HPaySdkAPI.setUserInfo("" + AlriTra.getUid(), AlriTra.getBindMobile(),
 					"");
 			HPaySdkAPI.startHPaySdk(_act, notifyType, orderPlatformId, tuCode,
-					moneyf, stringData, new HPaySdk());
+					moneyf, goodsName, new HPaySdk());
 		} catch (JSONException e) {
 			// A JSON error is only logged: no payment starts and the caller is not told.
 			Log.e(TAG, e.toString());
