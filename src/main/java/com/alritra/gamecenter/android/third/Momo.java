@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 /**
  * Momo in YDJD's shape: all state is static, and init must run first. Login's answer comes back
- * through the activity result that the host forwards to _onAcivityResult.
+ * through the activity result that the host forwards to _onActivityResult.
  */
 public class Momo {
 	private static Activity _act = null;
@@ -36,7 +36,7 @@ public class Momo {
 		MomoChannel.login(_act);
 	}
 
-	public static void _onAcivityResult(int requestCode, int resultCode, Intent data) {
+	public static void _onActivityResult(int requestCode, int resultCode, Intent data) {
 		String account = MomoChannel.onActivityResult(requestCode, resultCode, data);
 		if (account != null) {
 			AlriTra.snsLogin(_paytype + ":" + account, _listener);

@@ -83,7 +83,7 @@ public class MomoSDK implements ThirdSDK {
 
 	@Override
 	public void thirdActivityResult(int requestCode, int resultCode, Intent data) {
-		Momo._onAcivityResult(requestCode, resultCode, data);
+		Momo._onActivityResult(requestCode, resultCode, data);
 	}
 
 	@Override
