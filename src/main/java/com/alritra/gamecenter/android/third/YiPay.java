@@ -33,7 +33,6 @@ public class YiPay {
 
 	public static String orderPlatformId = "";
 
-	@SuppressWarnings("static-access")
 	public static void thirdSDKPay(AlriTraResponse tyr) {
 		try {
 			String result = tyr.getResult();
